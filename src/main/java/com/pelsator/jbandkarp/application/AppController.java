@@ -1,0 +1,35 @@
+package com.pelsator.jbandkarp.application;
+
+import android.app.Application;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
+/**
+ * The application: holds the one Volley request queue that the screens share.
+ */
+public class AppController extends Application {
+    public static final String TAG = AppController.class.getSimpleName();
+
+    private static AppController mInstance;
+    private RequestQueue mRequestQueue;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mInstance = this;
+    }
+
+    public static synchronized AppController getInstance() {
+        return mInstance;
+    }
+
+    public <T> void addToRequestQueue(Request<T> req) {
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        req.setTag(TAG);
+        mRequestQueue.add(req);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelsator.jbandkarp.fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pelsator.jbandkarp.R;
+
+/**
+ * The leave-request pager's tab 0: new leave request.
+ */
+public class FragmentNewLeaveReq extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_new_leave_req, container, false);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelsator.jbandkarp.activitys;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonTest {
+    @Test
+    public void preferencesKeepValuesAndFallBackToDefaults() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("none", Common.getPreferenceString(context, "name", "none"));
+        assertEquals(true, Common.getPreferenceStringB(context, "flag", true));
+
+        Common.setPreferenceString(context, "name", "Asha");
+        Common.setPreferenceStringB(context, "flag", false);
+        assertEquals("Asha", Common.getPreferenceString(context, "name", "none"));
+        assertEquals(false, Common.getPreferenceStringB(context, "flag", true));
+    }
+}
