@@ -10,8 +10,6 @@ import com.android.volley.toolbox.Volley;
  * The application: holds the one Volley request queue that the screens share.
  */
 public class AppController extends Application {
-    public static final String TAG = AppController.class.getSimpleName();
-
     private static AppController mInstance;
     private RequestQueue mRequestQueue;
 
@@ -29,7 +27,6 @@ public class AppController extends Application {
         if (mRequestQueue == null) {
             mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         }
-        req.setTag(TAG);
         mRequestQueue.add(req);
     }
 }
