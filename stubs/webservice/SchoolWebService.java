@@ -58,6 +58,7 @@ public class SchoolWebService {
     static void answer(HttpExchange exchange, Path data) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
         String call = path.startsWith(SERVICE) ? path.substring(SERVICE.length()) : "";
+        Path file = data.resolve(path.substring(1));
         byte[] body;
         if (CALLS.containsKey(call)) {
             List<String> records = records(data.resolve(call + ".tsv"), parameters(exchange.getRequestURI().getRawQuery()));
@@ -66,8 +67,8 @@ public class SchoolWebService {
                     : records.isEmpty() ? "{}" : records.get(0);
             body = json.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        } else if (Files.isRegularFile(data.resolve(path.substring(1)))) {
-            body = Files.readAllBytes(data.resolve(path.substring(1)));
+        } else if (Files.isRegularFile(file)) {
+            body = Files.readAllBytes(file);
         } else {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
@@ -99,6 +100,9 @@ public class SchoolWebService {
         String[] fields = lines.get(0).split("\t");
         rows:
         for (String line : lines.subList(1, lines.size())) {
+            if (line.trim().isEmpty()) {
+                continue;
+            }
             String[] values = line.split("\t", -1);
             List<String> members = new ArrayList<>();
             for (int i = 0; i < fields.length; i++) {
@@ -110,9 +114,7 @@ public class SchoolWebService {
                     members.add(quote(fields[i]) + ": " + quote(value));
                 }
             }
-            if (!line.trim().isEmpty()) {
-                records.add("{" + String.join(", ", members) + "}");
-            }
+            records.add("{" + String.join(", ", members) + "}");
         }
         return records;
     }
