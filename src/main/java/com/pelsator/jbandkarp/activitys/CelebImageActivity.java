@@ -10,9 +10,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.pelsator.jbandkarp.R;
 import com.pelsator.jbandkarp.adapters.CelebrationRecyclerAdapter;
+import com.pelsator.jbandkarp.application.AppController;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class CelebImageActivity extends BaseActivity {
 
     // Only the type comes from the argument; CID and SectionId are read from the fields.
     public void makeJsonObjectRequestNew(String type, String cid, String sectionId) {
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = AppController.getInstance().getRequestQueue();
         String url = "http://school.example//webservice/WebServiceAndroid.asmx/UserDisplay_Gallery_detail?Type=" + type + "&CID=" + CID + "&SectionId=" + SectionId + "&YearId=&excol1=&excol2=&excol3=";
         // Spaces are stripped, not encoded, so a name such as "Annual Day" is sent as "AnnualDay".
         url = url.replace(" ", "").trim();
@@ -124,7 +124,7 @@ public class CelebImageActivity extends BaseActivity {
     }
 
     public void makeJsonObjectRequest(String id, String name) {
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = AppController.getInstance().getRequestQueue();
         String url = "http://school.example//webservice/WebServiceAndroid.asmx/GetFinalimage?Celebration=" + name + "&Id=" + id;
         url = url.replace(" ", "").trim();
         Log.e("url ", url);

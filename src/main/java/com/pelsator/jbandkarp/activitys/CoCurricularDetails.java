@@ -295,9 +295,15 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
     @Override
     protected void onStop() {
         // Stops auto-cycling so the slider does not keep animating while the screen is not
-        // visible.
+        // visible; onRestart starts it again.
         mDemoSlider.stopAutoCycle();
         super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mDemoSlider.startAutoCycle();
     }
 
 }

@@ -3,6 +3,7 @@ package com.pelsator.jbandkarp.activitys;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 
+import com.android.volley.NetworkDispatcher;
 import com.pelsator.jbandkarp.StandIn;
 
 import org.junit.After;
@@ -38,6 +39,10 @@ public class CelebImageActivityTest {
         return activity;
     }
 
+    private static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
+    }
+
     @Test
     public void celebrationCallShowsThatCelebrationsImagesAndAllowsDownload() throws Exception {
         standIn.records("GetFinalimage", "Celebration|Id|Image", "AnnualDay|7|a.png", "ScienceFair|7|s.png", "AnnualDay|8|x.png", "AnnualDay|7|b.png");
@@ -50,6 +55,10 @@ public class CelebImageActivityTest {
         assertEquals("Annual Day", activity.getTitle().toString());
         assertEquals(Arrays.asList(GALLERY + "a.png", GALLERY + "b.png"), CelebImageActivity.celebImgStringArrayList);
         assertEquals("Yes", Constants.Cheeckdonload);
+
+        long dispatchers = dispatchers();
+        open(intent);
+        assertEquals("opening the gallery again starts no more request threads", dispatchers, dispatchers());
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -51,6 +52,13 @@ public class CoCurricularDetailsTest {
         assertEquals("Lamps", ((TextView) cards.getChildAt(0).findViewById(R.id.cardDescription)).getText().toString());
         assertEquals("http://school.example//assets/Fes_Image/h.png", details.usersArray.get(1).getImg());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void sliderCyclesAgainWhenTheScreenComesBack() throws Exception {
+        ActivityController<CoCurricularDetails> screen = Robolectric.buildActivity(CoCurricularDetails.class, CoCurricularActivityTest.choose("Activities")).setup();
+        screen.pause().stop().restart().resume();
+        assertTrue(ReflectionHelpers.<Boolean>getField(screen.get().findViewById(R.id.slider), "mAutoCycle"));
     }
 
     @Test
