@@ -180,10 +180,7 @@ public class Glob {
     public static int getDisplayWidth(Context c) {
         DisplayMetrics dm = new DisplayMetrics();
         ((Activity) c).getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int width = dm.heightPixels;
-        int height = dm.widthPixels;
-
-        return height;
+        return dm.widthPixels;
     }
 
 
@@ -191,10 +188,7 @@ public class Glob {
     public static int getDisplayHeight(Context c) {
         DisplayMetrics dm = new DisplayMetrics();
         ((Activity) c).getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int width = dm.heightPixels;
-        int height = dm.widthPixels;
-
-        return width;
+        return dm.heightPixels;
     }
 
 }
