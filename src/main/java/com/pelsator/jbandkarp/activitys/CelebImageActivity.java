@@ -61,11 +61,11 @@ public class CelebImageActivity extends BaseActivity {
             CID = getIntent().getStringExtra("imgId");
             SectionId = getIntent().getStringExtra("SectionId");
             makeJsonObjectRequestNew(Type, CID, SectionId);
-            showmemu();
+            checkDownloadPermission();
         } else {
             setTitle(getIntent().getStringExtra("imgName"));
             makeJsonObjectRequest(getIntent().getStringExtra("imgId"), getIntent().getStringExtra("imgName"));
-            showmemu();
+            checkDownloadPermission();
         }
 
 
@@ -106,8 +106,8 @@ public class CelebImageActivity extends BaseActivity {
                     // Volley delivers this listener on the main thread, so the views can be
                     // touched directly.
                     imgRecyclerView.setLayoutManager(new GridLayoutManager(CelebImageActivity.this, 3));
-                    CelebrationRecyclerAdapter adapters = new CelebrationRecyclerAdapter(CelebImageActivity.this, celebImgStringArrayList);
-                    imgRecyclerView.setAdapter(adapters);
+                    CelebrationRecyclerAdapter adapter = new CelebrationRecyclerAdapter(CelebImageActivity.this, celebImgStringArrayList);
+                    imgRecyclerView.setAdapter(adapter);
                 } catch (JSONException e) {
                     Log.e("parse json Exception", e.toString());
                     e.printStackTrace();
@@ -143,8 +143,8 @@ public class CelebImageActivity extends BaseActivity {
                         celebImgStringArrayList.add(imagePath);
                     }
                     imgRecyclerView.setLayoutManager(new GridLayoutManager(CelebImageActivity.this, 3));
-                    CelebrationRecyclerAdapter adapters = new CelebrationRecyclerAdapter(CelebImageActivity.this, celebImgStringArrayList);
-                    imgRecyclerView.setAdapter(adapters);
+                    CelebrationRecyclerAdapter adapter = new CelebrationRecyclerAdapter(CelebImageActivity.this, celebImgStringArrayList);
+                    imgRecyclerView.setAdapter(adapter);
                 } catch (JSONException e) {
                     Log.e("parse json Exception", e.toString());
                     e.printStackTrace();
@@ -160,19 +160,12 @@ public class CelebImageActivity extends BaseActivity {
     }
 
     /**
-     * Stores the server's download permission in Constants.Cheeckdonload as "Yes" or "No". On a
+     * Stores the server's download permission in Constants.CheckDownload as "Yes" or "No". On a
      * network failure or a non-2xx reply the previous value is left untouched.
      */
-    public void showmemu() {
+    public void checkDownloadPermission() {
         final OkHttpClient client = new OkHttpClient();
 
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("", "");
-
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
         Request request = new Request.Builder()
                 .url("http://school.example//webservice/WebServiceAndroid.asmx/ImageDownloadPermission")
                 .get()
@@ -199,9 +192,9 @@ public class CelebImageActivity extends BaseActivity {
                             // Any value other than exactly "Yes", including different case, counts
                             // as "No".
                             if (Status.equals("Yes")) {
-                                Constants.Cheeckdonload = "Yes";
+                                Constants.CheckDownload = "Yes";
                             } else {
-                                Constants.Cheeckdonload = "No";
+                                Constants.CheckDownload = "No";
                             }
                         } catch (
                                 JSONException e) {

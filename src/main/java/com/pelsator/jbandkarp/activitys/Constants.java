@@ -7,5 +7,5 @@ public class Constants {
     /** "1" makes CelebImageActivity use the section-wise gallery call; anything else the celebration call. */
     public static String Sectionwise_gallary_images = "";
     /** "Yes" when the server allows image download, else "No". */
-    public static String Cheeckdonload = "No";
+    public static String CheckDownload = "No";
 }

@@ -28,7 +28,7 @@ public class CelebImageActivityTest {
     @After
     public void resetConstants() {
         Constants.Sectionwise_gallary_images = "";
-        Constants.Cheeckdonload = "No";
+        Constants.CheckDownload = "No";
     }
 
     private CelebImageActivity open(Intent intent) throws Exception {
@@ -50,11 +50,11 @@ public class CelebImageActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CelebImageActivity.class)
                 .putExtra("imgName", "Annual Day").putExtra("imgId", "7");
         CelebImageActivity activity = open(intent);
-        StandIn.await(() -> Constants.Cheeckdonload.equals("Yes"));
+        StandIn.await(() -> Constants.CheckDownload.equals("Yes"));
 
         assertEquals("Annual Day", activity.getTitle().toString());
         assertEquals(Arrays.asList(GALLERY + "a.png", GALLERY + "b.png"), CelebImageActivity.celebImgStringArrayList);
-        assertEquals("Yes", Constants.Cheeckdonload);
+        assertEquals("Yes", Constants.CheckDownload);
 
         long dispatchers = dispatchers();
         open(intent);
@@ -64,16 +64,16 @@ public class CelebImageActivityTest {
     @Test
     public void sectionwiseCallShowsThatSectionsImagesAndRefusesDownload() throws Exception {
         Constants.Sectionwise_gallary_images = "1";
-        Constants.Cheeckdonload = "Yes";
+        Constants.CheckDownload = "Yes";
         standIn.records("UserDisplay_Gallery_detail", "Type|CID|SectionId|Image", "Gallery|5|2|p.png", "Gallery|5|3|q.png", "Gallery|5|2|r.png");
         standIn.records("ImageDownloadPermission", "AllowDownload", "No");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CelebImageActivity.class)
                 .putExtra("imgName", "Sports").putExtra("type", "Gallery").putExtra("imgId", "5").putExtra("SectionId", "2");
         CelebImageActivity activity = open(intent);
-        StandIn.await(() -> Constants.Cheeckdonload.equals("No"));
+        StandIn.await(() -> Constants.CheckDownload.equals("No"));
 
         assertEquals("Sports", activity.getTitle().toString());
         assertEquals(Arrays.asList(GALLERY + "p.png", GALLERY + "r.png"), CelebImageActivity.celebImgStringArrayList);
-        assertEquals("No", Constants.Cheeckdonload);
+        assertEquals("No", Constants.CheckDownload);
     }
 }
