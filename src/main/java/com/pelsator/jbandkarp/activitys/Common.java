@@ -16,7 +16,7 @@ public class Common {
         editor.commit();
     }
 
-    public static void setPreferenceStringB(Context context,String key,boolean val){
+    public static void setPreferenceBoolean(Context context,String key,boolean val){
         SharedPreferences.Editor editor= PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putBoolean(key,val);
         editor.commit();
@@ -27,10 +27,9 @@ public class Common {
         return  preferences.getString(key,defaultval);
     }
     /**
-     * Despite its name this reads a boolean. It returns it boxed, falling back to the default when
-     * the key is absent.
+     * Returns the boolean boxed, falling back to the default when the key is absent.
      */
-    public static Boolean getPreferenceStringB(Context context, String key,boolean defaultval){
+    public static Boolean getPreferenceBoolean(Context context, String key,boolean defaultval){
         SharedPreferences preferences= PreferenceManager.getDefaultSharedPreferences(context);
         return  preferences.getBoolean(key,defaultval);
     }

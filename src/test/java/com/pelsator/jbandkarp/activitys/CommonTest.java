@@ -15,11 +15,11 @@ public class CommonTest {
     public void preferencesKeepValuesAndFallBackToDefaults() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("none", Common.getPreferenceString(context, "name", "none"));
-        assertEquals(true, Common.getPreferenceStringB(context, "flag", true));
+        assertEquals(true, Common.getPreferenceBoolean(context, "flag", true));
 
         Common.setPreferenceString(context, "name", "Asha");
-        Common.setPreferenceStringB(context, "flag", false);
+        Common.setPreferenceBoolean(context, "flag", false);
         assertEquals("Asha", Common.getPreferenceString(context, "name", "none"));
-        assertEquals(false, Common.getPreferenceStringB(context, "flag", true));
+        assertEquals(false, Common.getPreferenceBoolean(context, "flag", true));
     }
 }
