@@ -36,10 +36,10 @@ import org.json.JSONObject;
  */
 public class CoCurricularDetails extends BaseActivity implements BaseSliderView.OnSliderClickListener, ViewPagerEx.OnPageChangeListener {
 
-    ArrayList<HashMap<String, String>> contactList, contactListImg;
+    ArrayList<HashMap<String, String>> activityList, slideList;
     SliderLayout mDemoSlider;
     HashMap<String, String> url_maps = new HashMap<>();
-    ArrayList<DataModel> usersArray = new ArrayList<>();
+    ArrayList<DataModel> activityArray = new ArrayList<>();
     private ProgressDialog pDialog;
     RecyclerView recview;
     String imagedata, imagepath, objimgname, activityname, newimgpath, objname;
@@ -63,23 +63,18 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
         // The slider's array key also chooses the title. An unknown key falls back to the generic
         // co-curricular title.
         if (objimgname.equals("Activity_Image")){
-            String str = getResources().getString(R.string.activities);
-            getSupportActionBar().setTitle(str);
+            getSupportActionBar().setTitle(getResources().getString(R.string.activities));
 
         }   else if (objimgname.equals("Day_Image")){
-            String str = getResources().getString(R.string.day_celibration);
-            getSupportActionBar().setTitle(str);
+            getSupportActionBar().setTitle(getResources().getString(R.string.day_celibration));
 
         }else  if (objimgname.equals("Month_Image")){
-            String str = getResources().getString(R.string.Monthly_Plan);
-            getSupportActionBar().setTitle(str);
+            getSupportActionBar().setTitle(getResources().getString(R.string.Monthly_Plan));
 
         }else if (objimgname.equals("Festival_Image")){
-            String str = getResources().getString(R.string.Festivals);
-            getSupportActionBar().setTitle(str);
+            getSupportActionBar().setTitle(getResources().getString(R.string.Festivals));
         }else {
-            String str = getResources().getString(R.string.co_circulor_Activity);
-            getSupportActionBar().setTitle(str);
+            getSupportActionBar().setTitle(getResources().getString(R.string.co_circulor_Activity));
         }
 
 //              activity name
@@ -93,8 +88,8 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
         pDialog.setMessage("Please wait...");
         pDialog.setCancelable(true);
 
-        contactList = new ArrayList<>();
-        contactListImg = new ArrayList<>();
+        activityList = new ArrayList<>();
+        slideList = new ArrayList<>();
         //              image loading
         mDemoSlider = (SliderLayout) findViewById(R.id.slider);
 
@@ -153,27 +148,27 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
             JSONArray region_array = response.getJSONArray(objname);
             for (int i = 0; i < region_array.length(); i++) {
                 JSONObject location_object = region_array.getJSONObject(i);
-                DataModel usersModel = new DataModel();
+                DataModel activityModel = new DataModel();
 
                 String id = location_object.getString("Id");
                 String Name = location_object.getString("Name");
                 String Description = location_object.getString("Description");
                 String Image = location_object.getString("Image");
 
-                usersModel.setId(id);
-                usersModel.setName(Name);
-                usersModel.setDescc(Description);
+                activityModel.setId(id);
+                activityModel.setName(Name);
+                activityModel.setDescc(Description);
                 // Image names are relative and get the "newimgpath" folder prepended.
-                usersModel.setImg(newimgpath + Image);
+                activityModel.setImg(newimgpath + Image);
 
-                usersArray.add(usersModel);
+                activityArray.add(activityModel);
 
-                HashMap<String, String> Name2 = new HashMap<String, String>();
-                Name2.put("id", id);
+                HashMap<String, String> activityMap = new HashMap<String, String>();
+                activityMap.put("id", id);
                 // Under "name" this map holds the Description, not the Name field.
-                Name2.put("name", Description);
+                activityMap.put("name", Description);
 
-                contactList.add(Name2);
+                activityList.add(activityMap);
             }
 
 
@@ -194,7 +189,7 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
         // Runs even after a parse error, so the cards parsed before the failing entry are still
         // shown.
         recview.setLayoutManager(new LinearLayoutManager(this));
-        CardAdapter adapter = new CardAdapter(this, usersArray);
+        CardAdapter adapter = new CardAdapter(this, activityArray);
         recview.setAdapter(adapter);
     }
 
@@ -214,11 +209,11 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
                 String id = location_object.getString("Id");
                 String Image = location_object.getString("Image");
 
-                HashMap<String, String> Name = new HashMap<String, String>();
-                Name.put("id", id);
-                Name.put("name", Image);
+                HashMap<String, String> slideMap = new HashMap<String, String>();
+                slideMap.put("id", id);
+                slideMap.put("name", Image);
 
-                contactListImg.add(Name);
+                slideList.add(slideMap);
 
                 // Keyed by id, so entries with a duplicate id overwrite each other. HashMap
                 // iteration below does not keep the server's order.

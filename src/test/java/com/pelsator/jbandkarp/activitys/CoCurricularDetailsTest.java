@@ -50,7 +50,7 @@ public class CoCurricularDetailsTest {
         assertEquals(2, cards.getAdapter().getItemCount());
         assertEquals("Diwali", ((TextView) cards.getChildAt(0).findViewById(R.id.cardName)).getText().toString());
         assertEquals("Lamps", ((TextView) cards.getChildAt(0).findViewById(R.id.cardDescription)).getText().toString());
-        assertEquals("http://school.example//assets/Fes_Image/h.png", details.usersArray.get(1).getImg());
+        assertEquals("http://school.example//assets/Fes_Image/h.png", details.activityArray.get(1).getImg());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
