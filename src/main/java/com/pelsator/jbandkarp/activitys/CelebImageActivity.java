@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.MenuItem;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -30,7 +29,6 @@ import org.json.JSONObject;
  * the server whether image download is allowed.
  */
 public class CelebImageActivity extends BaseActivity {
-    private RequestQueue requestQueue;
     public RecyclerView imgRecyclerView;
     /**
      * Static, so the list from the latest response can be read outside this instance. Each
@@ -81,7 +79,6 @@ public class CelebImageActivity extends BaseActivity {
 
     // Only the type comes from the argument; CID and SectionId are read from the fields.
     public void makeJsonObjectRequestNew(String type, String cid, String sectionId) {
-        requestQueue = AppController.getInstance().getRequestQueue();
         String url = "http://school.example//webservice/WebServiceAndroid.asmx/UserDisplay_Gallery_detail?Type=" + type + "&CID=" + CID + "&SectionId=" + SectionId + "&YearId=&excol1=&excol2=&excol3=";
         // Spaces are stripped, not encoded, so a name such as "Annual Day" is sent as "AnnualDay".
         url = url.replace(" ", "").trim();
@@ -120,11 +117,10 @@ public class CelebImageActivity extends BaseActivity {
                 Log.e("Error in volley request", error.toString());
             }
         });
-        requestQueue.add(request);
+        AppController.getInstance().addToRequestQueue(request);
     }
 
     public void makeJsonObjectRequest(String id, String name) {
-        requestQueue = AppController.getInstance().getRequestQueue();
         String url = "http://school.example//webservice/WebServiceAndroid.asmx/GetFinalimage?Celebration=" + name + "&Id=" + id;
         url = url.replace(" ", "").trim();
         Log.e("url ", url);
@@ -156,7 +152,7 @@ public class CelebImageActivity extends BaseActivity {
                 Log.e("Error in volley request", error.toString());
             }
         });
-        requestQueue.add(request);
+        AppController.getInstance().addToRequestQueue(request);
     }
 
     /**

@@ -23,14 +23,10 @@ public class AppController extends Application {
         return mInstance;
     }
 
-    public RequestQueue getRequestQueue() {
+    public <T> void addToRequestQueue(Request<T> req) {
         if (mRequestQueue == null) {
             mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         }
-        return mRequestQueue;
-    }
-
-    public <T> void addToRequestQueue(Request<T> req) {
-        getRequestQueue().add(req);
+        mRequestQueue.add(req);
     }
 }
